@@ -1,0 +1,12 @@
+/*
+ * Stand-in for XXPermissions' Permission (not served): the permission names this app asks for.
+ */
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
+
+    private Permission() {
+    }
+}
