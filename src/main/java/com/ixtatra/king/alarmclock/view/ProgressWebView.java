@@ -1,0 +1,31 @@
+package com.ixtatra.king.alarmclock.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.AbsoluteLayout;
+import android.widget.ProgressBar;
+
+/**
+ * A WebView with a thin progress bar along its top edge, shown while a page loads.
+ */
+public class ProgressWebView extends WebView {
+
+    private final ProgressBar progressBar;
+
+    public ProgressWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        int height = (int) (3 * context.getResources().getDisplayMetrics().density);
+        addView(progressBar, new AbsoluteLayout.LayoutParams(LayoutParams.MATCH_PARENT, height, 0, 0));
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+                progressBar.setProgress(newProgress);
+            }
+        });
+    }
+}
