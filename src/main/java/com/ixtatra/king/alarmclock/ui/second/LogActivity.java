@@ -136,9 +136,7 @@ public class LogActivity extends AdActivity {
                 contentValues.put("place", place);
                 contentValues.put("time", time);
                 contentValues.put("man", man);
-                contentValues.put("dateLunar", dateLunar);
                 contentValues.put("timeToday", Util.getdaytime("HH:mm"));
-                contentValues.put("date", date);
                 contentValues.put("content", content);
                 LitePal.update(RecordModel.class, contentValues, clickModel.getId());
             } else {
@@ -163,6 +161,6 @@ public class LogActivity extends AdActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.ixtatra.king.alarmclock.R.layout.activity_note_edit;
+        return com.ixtatra.king.alarmclock.R.layout.activity_log;
     }
 }

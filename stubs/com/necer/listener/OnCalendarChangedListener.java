@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ncalendar's OnCalendarChangedListener (not served): told of the selected day.
+ */
+package com.necer.listener;
+
+import com.necer.calendar.BaseCalendar;
+import com.necer.enumeration.DateChangeBehavior;
+
+import org.joda.time.LocalDate;
+
+public interface OnCalendarChangedListener {
+    void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior);
+}
