@@ -16,6 +16,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import gtar.five.wallpaper.on.R;
 
+/**
+ * Binds the top bar, both text fields, the picture, the time and the first banner of
+ * NoteEditActivity. bannerView2 is not bound: the activity looks it up itself.
+ */
 public class NoteEditActivity_ViewBinding implements Unbinder {
   private NoteEditActivity target;
 
