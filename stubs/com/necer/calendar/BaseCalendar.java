@@ -1,7 +1,7 @@
 /*
  * Stand-in for ncalendar's BaseCalendar (not served): a month grid, weeks from Sunday, six rows of
- * seven days painted by an InnerPainter. A tap selects a day of the month; the listener hears of
- * the tap and of the day selected at start.
+ * seven days painted by an InnerPainter. A tap selects a day of the month, a horizontal swipe the
+ * same day of the next or previous month; the listener hears of both and of the day selected at start.
  */
 package com.necer.calendar;
 
@@ -27,6 +27,7 @@ public class BaseCalendar extends View {
     private LocalDate selectedDate;
     private LocalDate firstOfMonth = new LocalDate().withDayOfMonth(1);
     private OnCalendarChangedListener listener;
+    private float downX;
 
     public BaseCalendar(Context context) {
         super(context);
@@ -85,7 +86,12 @@ public class BaseCalendar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        } else if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > getWidth() / 4f) {
+            select(selectedDate.plusMonths(event.getX() < downX ? 1 : -1));
+            notifyChange(DateChangeBehavior.PAGE);
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             int cell = (int) (event.getY() / rowHeight) * 7 + (int) (event.getX() * 7 / getWidth());
             int day = cell - offset() + 1;
             if (day >= 1 && day <= firstOfMonth.dayOfMonth().getMaximumValue()) {

@@ -5,5 +5,6 @@ package com.necer.enumeration;
 
 public enum DateChangeBehavior {
     INITIALIZE,
-    CLICK
+    CLICK,
+    PAGE
 }
