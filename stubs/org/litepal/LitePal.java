@@ -27,6 +27,9 @@ public class LitePal {
     private static final Set<String> createdTables = new HashSet<>();
 
     public static void initialize(Context context) {
+        if (helper != null) {
+            helper.close();
+        }
         helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
