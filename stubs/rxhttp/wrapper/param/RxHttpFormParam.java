@@ -2,9 +2,9 @@
  * Stand-in for RxHttp's RxHttpFormParam (not served): posts a form with OkHttp and parses the JSON
  * reply with Gson. Only the members this app calls.
  *
- * No request goes to the host written in the URL: the system property "rxhttp.host.<host>" gives
- * the base URL (scheme, host, port) that serves it, e.g.
- * -Drxhttp.host.api.leafone.cn=http://127.0.0.1:8089 ; a host without that setting fails the request.
+ * The system property "rxhttp.host.<host>" points a host at another base URL (scheme, host, port),
+ * e.g. -Drxhttp.host.api.leafone.cn=http://127.0.0.1:8089 for the lookup stand-in on this machine;
+ * a host without that setting is asked as written.
  */
 package rxhttp.wrapper.param;
 
@@ -52,11 +52,11 @@ public class RxHttpFormParam {
         }).subscribeOn(Schedulers.io());
     }
 
-    private static HttpUrl target(String url) throws IOException {
+    private static HttpUrl target(String url) {
         HttpUrl parsed = HttpUrl.get(url);
         String base = System.getProperty("rxhttp.host." + parsed.host());
         if (base == null) {
-            throw new IOException("No stand-in set for " + parsed.host() + ": system property rxhttp.host." + parsed.host());
+            return parsed;
         }
         HttpUrl to = HttpUrl.get(base);
         return parsed.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
