@@ -112,7 +112,8 @@ public class PickerMediaTest {
                 shadowOf(back).getResultCode(), shadowOf(back).getResultIntent()).isPicker());
     }
 
-    private static View find(View view, String text) {
+    /** The first text view under view whose text holds text. */
+    static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }
