@@ -59,11 +59,7 @@ public class SQLdm {
         File part = new File(file.getPath() + ".part");
         part.getParentFile().mkdirs();
         try (InputStream in = context.getAssets().open(DB_NAME); OutputStream out = new FileOutputStream(part)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            Util.copy(in, out);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot copy " + DB_NAME, e);
         }

@@ -6,6 +6,7 @@ import com.ixtatra.king.alarmclock.R;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,14 +19,21 @@ public class Util {
     public static String getStringFromAssets(String path) {
         try (InputStream in = App.getContext().getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            copy(in, out);
             return out.toString(StandardCharsets.UTF_8.name());
         } catch (IOException e) {
             throw new IllegalStateException("Missing asset " + path, e);
+        }
+    }
+
+    /**
+     * Copies everything left in the input to the output.
+     */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
         }
     }
 
