@@ -83,6 +83,13 @@ public class WallpaperTest {
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIDialog);
         assertNull(shadowOf(f.requireActivity()).getNextStartedActivity());
+        // A refused tap leaves nothing pending: the next ad close searches.
+        ShadowDialog.getLatestDialog().dismiss();
+        EditText search = f.requireView().findViewById(R.id.search);
+        search.setText("明星");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertEquals(SearchActivity.class.getName(), shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -108,7 +115,9 @@ public class WallpaperTest {
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
             if (keyword.equals("汽车")) {
                 assertTrue(adapter.getData().isEmpty());
-                assertEquals("暂无记录", ((TextView) rv.getChildAt(0)).getText().toString());
+                TextView empty = (TextView) rv.getChildAt(0);
+                assertEquals("暂无记录", empty.getText().toString());
+                assertTrue(empty.getWidth() > rv.getWidth() * 2 / 3);
             } else {
                 assertEquals(100, adapter.getItemCount());
                 assertEquals("file:///android_asset/wallpaper/scenery.png", ((DataModel) adapter.getItem(99)).getPath());

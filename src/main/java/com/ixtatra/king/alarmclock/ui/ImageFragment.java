@@ -92,9 +92,9 @@ public class ImageFragment extends AdFragment {
         // Starts on the same list that the view_0 tab loads.
         adapter1.setNewInstance(IconModel.getData1());
         adapter1.setOnItemClickListener((adapter, view, position) -> {
-            ImageFragment.this.s = adapter1.getItem(position);
             boolean isGranted = XXPermissions.isGranted(mActivity, Permission.WRITE_EXTERNAL_STORAGE);
             if (isGranted) {
+                ImageFragment.this.s = adapter1.getItem(position);
                 showVideoAd();
             } else {
                 new QMUIDialog.MessageDialogBuilder(mContext)
