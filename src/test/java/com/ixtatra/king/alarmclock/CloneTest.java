@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,15 +65,19 @@ public class CloneTest {
                 shadowOf(old).getNextStartedActivity()).setup().get();
 
         List<String> received = rows(receiver.get());
-        for (int i = 0; i < 1000 && !(ThisUtils.sendModels.isEmpty() && received.size() == 1
+        for (int i = 0; i < 1000 && !(ThisUtils.sendAddress.isEmpty() && received.size() == 1
                 && ThisUtils.receiveStatus == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(ThisUtils.sendModels.isEmpty() && ThisUtils.sendAddress.isEmpty());
+        assertTrue(ThisUtils.sendAddress.isEmpty());
         TransmissionStatusModel state = onlyState(sending);
         assertEquals(TransmissionType.SUCCESS, state.getType());
         assertEquals(100, state.getProgress());
+        // The progress screen opened after the send has ended shows the picture's last state.
+        RecyclerView late = Robolectric.buildActivity(TransmissionActivity.class).setup().get().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("发送成功", ((TextView) late.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
         assertArrayEquals(bytes, Files.readAllBytes(new File(received.get(0)).toPath()));
         assertEquals(0, ThisUtils.receiveStatus);
         receiver.destroy();

@@ -103,7 +103,7 @@ public class OldActivity extends AdActivity {
 
     /**
      * Runs on the sending thread. Every state goes to the main thread, into ThisUtils.sendStatus
-     * and out as an event; at the end sendModels and sendAddress are cleared there.
+     * and out as an event; at the end sendAddress is cleared there.
      */
     private static void transmit(List<MediaModel> sending, String address) {
         Handler main = new Handler(Looper.getMainLooper());
@@ -143,10 +143,7 @@ public class OldActivity extends AdActivity {
                 post(main, i, TransmissionType.FAIL, 0);
             }
         }
-        main.post(() -> {
-            ThisUtils.sendModels.clear();
-            ThisUtils.sendAddress = "";
-        });
+        main.post(() -> ThisUtils.sendAddress = "");
     }
 
     private static void post(Handler main, int position, TransmissionType type, int progress) {
