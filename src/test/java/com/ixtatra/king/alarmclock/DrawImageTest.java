@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -69,6 +70,17 @@ public class DrawImageTest {
         return a;
     }
 
+    /** A finger's tap at the middle of v, where the laid-out screen shows it. */
+    private static void tap(Activity a, View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void strokeChangesPictureUndoRestoresItAndBackAsks() throws Exception {
         DrawImageActivity a = open();
@@ -86,10 +98,11 @@ public class DrawImageTest {
         assertEquals(Color.RED, shown(a).getPixel(30, 30));
         assertEquals(Color.BLUE, shown(a).getPixel(30, 5));
 
-        undo.performClick();
+        tap(a, undo);
         assertEquals(Color.BLUE, shown(a).getPixel(30, 30));
         assertEquals(View.GONE, undo.getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.redo_btn).getVisibility());
+        tap(a, a.findViewById(R.id.redo_btn));
+        assertEquals(Color.RED, shown(a).getPixel(30, 30));
 
         a.onBackPressed();
         assertFalse(a.isFinishing());
