@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,8 +56,8 @@ public class DrawImageTest {
         return d == null ? null : d.getBitmap();
     }
 
-    /** The screen on a 60x60 blue PNG, once Glide has loaded it. */
-    private static DrawImageActivity open() throws Exception {
+    /** The screen on a 60x60 blue PNG, started in mode, once Glide has loaded it. */
+    private static DrawImageActivity open(int mode) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "in.png");
         Bitmap blue = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
@@ -64,7 +65,8 @@ public class DrawImageTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(app, DrawImageActivity.class).putExtra("file_path", file.getPath());
+        Intent intent = new Intent(app, DrawImageActivity.class).putExtra("file_path", file.getPath())
+                .putExtra(DrawImageActivity.MODE_INDEX, mode);
         DrawImageActivity a = Robolectric.buildActivity(DrawImageActivity.class, intent).setup().get();
         waitFor(() -> shown(a) != null);
         return a;
@@ -83,7 +85,7 @@ public class DrawImageTest {
 
     @Test
     public void strokeChangesPictureUndoRestoresItAndBackAsks() throws Exception {
-        DrawImageActivity a = open();
+        DrawImageActivity a = open(DrawImageActivity.MODE_NONE);
         ((RecyclerView) a.findViewById(R.id.recycler_edit_image_tab)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View panel = a.findViewById(R.id.paint_panel);
@@ -112,7 +114,7 @@ public class DrawImageTest {
     @Test
     public void tickSavesPngAndRow() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DrawImageActivity a = open();
+        DrawImageActivity a = open(DrawImageActivity.MODE_NONE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         a.findViewById(R.id.top_bar_right_image).performClick();
@@ -121,6 +123,22 @@ public class DrawImageTest {
         List<MyModel> rows = LitePal.findAll(MyModel.class);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).getImg().endsWith(".png"));
+    }
+
+    @Test
+    public void startModeOpensItsPanelBeforeTheImageLoadsAndBackLeavesAfterThePicker() throws Exception {
+        // A picture that is gone never loads, like one still loading when the panel opens.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawImageActivity.class)
+                .putExtra("file_path", "/gone.png").putExtra(DrawImageActivity.MODE_INDEX, DrawImageActivity.MODE_PAINT);
+        DrawImageActivity paint = Robolectric.buildActivity(DrawImageActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, paint.findViewById(R.id.paint_panel).getVisibility());
+
+        ShadowEnvironment.addExternalDir("sdcard"); // a device always has one; the all-files check reads it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DrawImageActivity bg = open(DrawImageActivity.MODE_BG);
+        assertNotNull(shadowOf(bg).getNextStartedActivityForResult());
+        bg.onBackPressed();
+        assertTrue(bg.isFinishing());
     }
 
     @Test

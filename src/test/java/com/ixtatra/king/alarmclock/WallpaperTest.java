@@ -22,6 +22,7 @@ import com.ixtatra.king.alarmclock.model.IconModel;
 import com.ixtatra.king.alarmclock.ui.ImageFragment;
 import com.ixtatra.king.alarmclock.ui.second.ImageActivity;
 import com.ixtatra.king.alarmclock.ui.second.SearchActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.Arrays;
@@ -132,5 +133,18 @@ public class WallpaperTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(60, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void categoryTitleNamesItsPictures() {
+        String[][] cases = {{"风景", "scenery"}, {"明星", "star"}};
+        for (int type = 3; type <= 4; type++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("type", type);
+            ImageActivity a = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(cases[type - 3][0], ((QMUITopBarLayout) a.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
+            DataModel first = (DataModel) ((BaseQuickAdapter<?, ?>) grid(a, R.id.rv1).getAdapter()).getItem(0);
+            assertEquals("file:///android_asset/wallpaper/" + cases[type - 3][1] + ".png", first.getPath());
+        }
     }
 }

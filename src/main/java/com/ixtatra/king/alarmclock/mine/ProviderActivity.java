@@ -128,18 +128,18 @@ public class ProviderActivity extends AdActivity {
                     @Override
                     public void onNext(ProviderModel providerModel) {
                         hideLoading();
-                        // A non-200 code and a 200 without data both end in the same not-filed
-                        // message.
+                        // A non-200 code and a 200 without data or its list all end in the same
+                        // not-filed message.
                         if (providerModel.getCode() == 200) {
                             Map<String, String> data = providerModel.getData();
-                            if (data != null) {
+                            if (data != null && data.get("list") != null) {
                                 try {
                                     // strip the array brackets so the single entry parses as an object
                                     String list = data.get("list");
                                     // Every bracket is removed, including any inside values. With
                                     // more than one entry the text is not one object. That case,
                                     // or any missing key, throws JSONException, and the previous
-                                    // result text stays on screen.
+                                    // result text is cleared.
                                     list = list.replace("[", "");
                                     list = list.replace("]", "");
                                     JSONObject jsonObject = new JSONObject(list);
@@ -151,6 +151,8 @@ public class ProviderActivity extends AdActivity {
                                     result.setTextColor(Color.parseColor("#2E00E5"));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showToast("查询失败，请稍候再试");
+                                    result.setText("");
                                 }
 
                             } else {

@@ -83,7 +83,8 @@ public class CalenderFragment extends AdFragment {
         painter.setPointList(dates);
         LocalDate currentDate = new LocalDate();
         Lunar lunar = CalendarUtil.getCalendarDate(currentDate).lunar;
-        date = lunar.lunarMonthStr + lunar.lunarDayStr;
+        dateLunar = lunar.lunarMonthStr + lunar.lunarDayStr;
+        date = currentDate.toString("yyyy-MM-dd");
         miui10Calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior behavior) {

@@ -234,10 +234,11 @@ class DrawImageActivity : AdActivity() {
     }
 
     /**
-     * Resetting the view to mBitmap discards any preview left from an earlier panel.
+     * Resetting the view to mBitmap discards any preview left from an earlier panel. Before the
+     * first image has loaded there is none, and the load shows the image itself.
      */
     private fun showOp(view: View) {
-        image_edit.setImageBitmap(mBitmap)
+        if (::mBitmap.isInitialized) image_edit.setImageBitmap(mBitmap)
         // Zoom stays locked while a panel is open, so the view matrix that loadCompose reads at
         // confirm time matches what the user drew against.
         image_edit.setScaleEnabled(false)
@@ -573,7 +574,8 @@ class DrawImageActivity : AdActivity() {
 
     override fun doOnBackPressed() {
         when (mMode) {
-            MODE_NONE -> {
+            // MODE_BG opens only the picker, no panel, so back then leaves as with no mode.
+            MODE_NONE, MODE_BG -> {
                 // Visible undo or redo buttons are taken as the sign of unsaved edits, so the user
                 // is asked before leaving.
                 if (undo_btn.visibility == View.VISIBLE || redo_btn.visibility == View.VISIBLE) {

@@ -112,11 +112,11 @@ public class ImageActivity extends AdActivity {
                     data = SQLdm.queryDataType("美女").subList(190, 280);
                     break;
                 case 3:
-                    topBar.setTitle("明星");
+                    topBar.setTitle("风景");
                     data = SQLdm.queryDataType("风景").subList(40, 100);
                     break;
                 case 4:
-                    topBar.setTitle("游戏");
+                    topBar.setTitle("明星");
                     data = SQLdm.queryDataType("明星").subList(40, 100);
                     break;
                 case 5:
