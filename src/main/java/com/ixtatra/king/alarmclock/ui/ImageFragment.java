@@ -55,11 +55,11 @@ public class ImageFragment extends AdFragment {
     RecyclerView rv_1;
 
     //广告业务 模块类型
-    private int clickPos = -1;
+    private int clickFun = -1;
     /**
      * The tapped image address is held here until the ad closes. null means no preview is pending.
      */
-    private String s;
+    private String path;
 
     @Override
     protected int getLayoutId() {
@@ -75,7 +75,7 @@ public class ImageFragment extends AdFragment {
         search.setOnKeyListener((v, keyCode, event) -> {
             // 判断按键是否为down
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                clickPos = 1;
+                clickFun = 1;
                 showVideoAd();
             }
             // Returning false lets the EditText go on handling the key itself.
@@ -94,7 +94,7 @@ public class ImageFragment extends AdFragment {
         adapter1.setOnItemClickListener((adapter, view, position) -> {
             boolean isGranted = XXPermissions.isGranted(mActivity, Permission.WRITE_EXTERNAL_STORAGE);
             if (isGranted) {
-                ImageFragment.this.s = adapter1.getItem(position);
+                ImageFragment.this.path = adapter1.getItem(position);
                 showVideoAd();
             } else {
                 new QMUIDialog.MessageDialogBuilder(mContext)
@@ -168,15 +168,15 @@ public class ImageFragment extends AdFragment {
     protected void fragmentAdClose() {
 
         // Preview wins over search: if an image was tapped, the search is skipped even when
-        // clickPos is 1. Posting runs the launch after the ad callback has returned.
+        // clickFun is 1. Posting runs the launch after the ad callback has returned.
         flFeed.post(() -> {
             //预览图片
-            if (ImageFragment.this.s != null) {
+            if (ImageFragment.this.path != null) {
                 ImagePreview.getInstance()
                         //上下文
                         .setContext(requireContext())
                         //设置图片地址
-                        .setImage(ImageFragment.this.s)
+                        .setImage(ImageFragment.this.path)
                         //设置显示关闭按钮
                         .setShowCloseButton(true)
                         //设置显示下载按钮
@@ -185,7 +185,7 @@ public class ImageFragment extends AdFragment {
                         .start();
             }
             //搜索
-            else if (clickPos != -1 && clickPos == 1) {
+            else if (clickFun != -1 && clickFun == 1) {
                 String content = search.getText().toString();
                 if (TextUtils.isEmpty(content)) {
                     showToast("未输入关键词");
@@ -196,8 +196,8 @@ public class ImageFragment extends AdFragment {
             }
 
             // Both are reset so each ad close acts on at most one pending request.
-            ImageFragment.this.s = null;
-            ImageFragment.this.clickPos = -1;
+            ImageFragment.this.path = null;
+            ImageFragment.this.clickFun = -1;
 
         });
 

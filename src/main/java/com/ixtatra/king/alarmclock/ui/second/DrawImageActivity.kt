@@ -67,7 +67,7 @@ class DrawImageActivity : AdActivity() {
 
     private lateinit var mRedoUndoController: RedoUndoController
 
-    var pickerMeida: ActivityResultLauncher<PickerMediaParameter>? = null
+    var pickerMedia: ActivityResultLauncher<PickerMediaParameter>? = null
 
     var mCurrentBitmap: Bitmap? = null
     lateinit var mBitmap: Bitmap
@@ -92,7 +92,7 @@ class DrawImageActivity : AdActivity() {
         initBottomTab()
 
 
-        pickerMeida = registerForActivityResult(PickerMediaContract()) { result ->
+        pickerMedia = registerForActivityResult(PickerMediaContract()) { result ->
             if (result.isPicker) {
                 // Request code 1 matches the launches in showOp, and only the first picked item is
                 // used.
@@ -216,7 +216,7 @@ class DrawImageActivity : AdActivity() {
                         Permission.MANAGE_EXTERNAL_STORAGE
                     ) || XXPermissions.isGranted(mContext, Permission.WRITE_EXTERNAL_STORAGE)
                 ) {
-                    pickerMeida?.launch(PickerMediaParameter().picture().requestCode(1))
+                    pickerMedia?.launch(PickerMediaParameter().picture().requestCode(1))
                 } else {
                     QMUIDialog.MessageDialogBuilder(mActivity)
                         .setTitle("使用该功能需要以下权限：")
@@ -224,7 +224,7 @@ class DrawImageActivity : AdActivity() {
                         .addAction("取消") { dialog, _ -> dialog.dismiss() }
                         .addAction(0, "授权", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
                             MyPermissionsUtils.requestPermissionsTurn(mActivity, {
-                                pickerMeida?.launch(PickerMediaParameter().picture().requestCode(1))
+                                pickerMedia?.launch(PickerMediaParameter().picture().requestCode(1))
                             }, Permission.MANAGE_EXTERNAL_STORAGE)
                             dialog.dismiss()
                         }.show()
@@ -331,15 +331,15 @@ class DrawImageActivity : AdActivity() {
 
         thread {
             loadCompose { canvas, m, resultBit ->
-                val aa = FloatArray(9)
+                val values = FloatArray(9)
                 // Only scale (indices 0 and 4) and translation (indices 2 and 5) are read, with
                 // translation cut to whole pixels. Any rotation or skew in the view matrix is not
                 // applied to the overlay.
-                m.getValues(aa)
-                val transX = aa[2].toInt()
-                val transY = aa[5].toInt()
-                val scaleX = aa[0]
-                val scaleY = aa[4]
+                m.getValues(values)
+                val transX = values[2].toInt()
+                val transY = values[5].toInt()
+                val scaleX = values[0]
+                val scaleY = values[4]
                 canvas.save()
                 canvas.translate(transX.toFloat(), transY.toFloat())
                 canvas.scale(scaleX, scaleY)
@@ -500,12 +500,12 @@ class DrawImageActivity : AdActivity() {
         showLoadingC("")
         thread {
             loadCompose { canvas, m, resultBit ->
-                val aa = FloatArray(9)
-                m.getValues(aa)
-                val transX = aa[2].toInt()
-                val transY = aa[5].toInt()
-                val scaleX = aa[0]
-                val scaleY = aa[4]
+                val values = FloatArray(9)
+                m.getValues(values)
+                val transX = values[2].toInt()
+                val transY = values[5].toInt()
+                val scaleX = values[0]
+                val scaleY = values[4]
                 canvas.save()
                 canvas.translate(transX.toFloat(), transY.toFloat())
                 canvas.scale(scaleX, scaleY)

@@ -58,19 +58,19 @@ public class LogActivity extends AdActivity {
      * 查看
      */
     public static void showDetail(Context mContext, RecordModel model) {
-        Intent aplicationIntent = new Intent(mContext, LogActivity.class);
-        aplicationIntent.putExtra("model", (Serializable) model);
-        mContext.startActivity(aplicationIntent);
+        Intent intent = new Intent(mContext, LogActivity.class);
+        intent.putExtra("model", (Serializable) model);
+        mContext.startActivity(intent);
     }
 
     /**
      * 新增
      */
     public static void showDetail(Context mContext, String date, String dateLunar) {
-        Intent aplicationIntent = new Intent(mContext, LogActivity.class);
-        aplicationIntent.putExtra("date", date);
-        aplicationIntent.putExtra("dateLunar", dateLunar);
-        mContext.startActivity(aplicationIntent);
+        Intent intent = new Intent(mContext, LogActivity.class);
+        intent.putExtra("date", date);
+        intent.putExtra("dateLunar", dateLunar);
+        mContext.startActivity(intent);
 
     }
 

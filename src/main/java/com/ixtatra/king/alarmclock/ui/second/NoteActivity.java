@@ -36,7 +36,7 @@ public class NoteActivity extends AdActivity {
 
     private LogModel clickItem = null;
     private List<LogModel> mModels;
-    private int imgPos = -1;
+    private int clickFun = -1;
 
     @Override
     protected void init() {
@@ -44,8 +44,8 @@ public class NoteActivity extends AdActivity {
 
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         topBar.addRightTextButton("添加", R.id.top_bar_right_text).setOnClickListener(v -> {
-            // imgPos 1 marks a pending add. -1 means no add is pending.
-            imgPos = 1;
+            // clickFun 1 marks a pending add. -1 means no add is pending.
+            clickFun = 1;
             showVideoAd();
         });
 
@@ -94,7 +94,7 @@ public class NoteActivity extends AdActivity {
         list1.post(() -> {
             // A pending add wins over clickItem. Both are reset afterwards, so a later ad close
             // opens nothing.
-            if (imgPos == 1) {
+            if (clickFun == 1) {
                 NoteEditActivity.showDetail(mContext, null);
             } else {
                 if (clickItem != null) {
@@ -102,7 +102,7 @@ public class NoteActivity extends AdActivity {
                 }
             }
             clickItem = null;
-            imgPos = -1;
+            clickFun = -1;
         });
     }
 

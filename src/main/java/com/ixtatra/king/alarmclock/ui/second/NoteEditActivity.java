@@ -65,9 +65,9 @@ public class NoteEditActivity extends AdActivity {
      * A null model opens the screen in add mode. A non-null model is edited in place by its id.
      */
     public static void showDetail(Context mContext, LogModel model) {
-        Intent aplicationIntent = new Intent(mContext, NoteEditActivity.class);
-        aplicationIntent.putExtra("model", (Serializable) model);
-        mContext.startActivity(aplicationIntent);
+        Intent intent = new Intent(mContext, NoteEditActivity.class);
+        intent.putExtra("model", (Serializable) model);
+        mContext.startActivity(intent);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class NoteEditActivity extends AdActivity {
         }
         // An activity-result launcher has to be registered before the activity reaches STARTED, so
         // this cannot wait for the click.
-        pickerMedia = registerForActivityResult(new PickerMediaContract(), resutl -> {
-            if (resutl.isPicker()) {
+        pickerMedia = registerForActivityResult(new PickerMediaContract(), result -> {
+            if (result.isPicker()) {
                 // Only the first picked item is used. A cancelled pick leaves path and the preview
                 // as they were.
-                path = ((MediaModel) resutl.getResultData().get(0)).getPath();
+                path = ((MediaModel) result.getResultData().get(0)).getPath();
                 Glide.with(activity).load(path).into(add);
             }
         });
