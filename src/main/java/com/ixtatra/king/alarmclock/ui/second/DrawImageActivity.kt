@@ -270,8 +270,8 @@ class DrawImageActivity : AdActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (paint_panel.isEraser) {
                     // The slider starts at a width of 10, so progress 0 gives 10f and progress 30
-                    // gives 40f. Lines 277 and 290 subtract the same 10, and all three places must
-                    // stay in step.
+                    // gives 40f. The pen and eraser buttons below subtract the same 10, and all
+                    // three places must stay in step.
                     paint_panel.eraserWidth = seekbar_graffiti.progress.toFloat() + 10f
                 } else {
                     paint_panel.paintWidth = seekbar_graffiti.progress.toFloat() + 10f
@@ -373,15 +373,12 @@ class DrawImageActivity : AdActivity() {
         val resultBit = Bitmap.createBitmap(mBitmap).copy(Bitmap.Config.ARGB_8888, true)
 
         val cv = Canvas(resultBit)
-        val mm = FloatArray(9)
-        m.getValues(mm)
+        val values = FloatArray(9)
+        m.getValues(values)
         // 取显示矩阵的逆矩阵，把视图坐标映射回原图坐标
-        val m1 = Matrix3(mm)
-        val m2 = Matrix()
-        val m3 = m1.inverseMatrix()
-        val values = m3.values
-        m2.setValues(values)
-        doNext(cv, m2, resultBit)
+        val inverse = Matrix()
+        inverse.setValues(Matrix3(values).inverseMatrix().values)
+        doNext(cv, inverse, resultBit)
     }
 
     private fun initText() {
@@ -468,17 +465,17 @@ class DrawImageActivity : AdActivity() {
 
     private fun setTextColor(textView: TextView) {
         // Selected tabs get a vertical purple-to-pink gradient across the view height. Unselected
-        // tabs get a flat white gradient, since -0x1 is 0xFFFFFFFF.
+        // tabs get a flat white gradient.
         val linearGradient = if (textView.isSelected) {
             LinearGradient(
-                0f, 0f, 0f, textView.height * 1.toFloat(),
+                0f, 0f, 0f, textView.height.toFloat(),
                 intArrayOf(Color.parseColor("#6330EA"), Color.parseColor("#DA44B9")),
                 floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
             )
         } else {
             LinearGradient(
-                0f, 0f, 0f, textView.height * 1.toFloat(),
-                intArrayOf(-0x1, -0x1), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
+                0f, 0f, 0f, textView.height.toFloat(),
+                intArrayOf(Color.WHITE, Color.WHITE), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
             )
         }
 

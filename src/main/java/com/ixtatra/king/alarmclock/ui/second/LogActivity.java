@@ -16,8 +16,6 @@ import com.ixtatra.king.alarmclock.util.Util;
 
 import gtar.five.wallpaper.on.R;
 
-import java.io.Serializable;
-
 import org.litepal.LitePal;
 
 import select.media.plug.PickerMediaParameter;
@@ -59,7 +57,7 @@ public class LogActivity extends AdActivity {
      */
     public static void showDetail(Context mContext, RecordModel model) {
         Intent intent = new Intent(mContext, LogActivity.class);
-        intent.putExtra("model", (Serializable) model);
+        intent.putExtra("model", model);
         mContext.startActivity(intent);
     }
 

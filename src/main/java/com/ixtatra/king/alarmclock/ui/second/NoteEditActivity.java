@@ -19,13 +19,11 @@ import com.ixtatra.king.alarmclock.ad.AdActivity;
 import com.ixtatra.king.alarmclock.model.LogModel;
 import com.ixtatra.king.alarmclock.util.Util;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.litepal.LitePal;
 
-import select.media.plug.MediaModel;
 import select.media.plug.PickerMediaContract;
 import select.media.plug.PickerMediaParameter;
 
@@ -66,7 +64,7 @@ public class NoteEditActivity extends AdActivity {
      */
     public static void showDetail(Context mContext, LogModel model) {
         Intent intent = new Intent(mContext, NoteEditActivity.class);
-        intent.putExtra("model", (Serializable) model);
+        intent.putExtra("model", model);
         mContext.startActivity(intent);
     }
 
@@ -92,7 +90,7 @@ public class NoteEditActivity extends AdActivity {
             if (result.isPicker()) {
                 // Only the first picked item is used. A cancelled pick leaves path and the preview
                 // as they were.
-                path = ((MediaModel) result.getResultData().get(0)).getPath();
+                path = result.getResultData().get(0).getPath();
                 Glide.with(activity).load(path).into(add);
             }
         });
@@ -104,9 +102,7 @@ public class NoteEditActivity extends AdActivity {
 
         // Shows the current time once, when the screen opens. It is not refreshed and not saved.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
-        String riqi = simpleDateFormat.format(System.currentTimeMillis());
-
-        time.setText(riqi);
+        time.setText(simpleDateFormat.format(System.currentTimeMillis()));
 
         showSecondPageAd_TwoBanner(bannerView,findViewById(gtar.five.wallpaper.on.R.id.bannerView2));
 
@@ -131,9 +127,7 @@ public class NoteEditActivity extends AdActivity {
         if (content.trim().isEmpty()) {
             showToast("事情内容为空");
         } else {
-            Date dqrq = new Date();
-            // An update leaves the note's date unchanged. Only new notes get the current time from
-            // dqrq.
+            // An update leaves the note's date unchanged. Only new notes get the current time.
             if (clickModel != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("content", content);
@@ -143,7 +137,7 @@ public class NoteEditActivity extends AdActivity {
             } else {
                 LogModel detailModel = new LogModel();
                 detailModel.setImg(path);
-                detailModel.setDate(dqrq);
+                detailModel.setDate(new Date());
                 detailModel.setTitle(title);
                 detailModel.setContent(content);
                 detailModel.save();
